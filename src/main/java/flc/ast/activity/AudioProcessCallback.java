@@ -5,7 +5,7 @@ import VideoHandle.EpEditor;
 
 import com.yinyeshike.fei.R;
 
-import utils.AudioFileUtil;
+import util.AudioFileUtil;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 

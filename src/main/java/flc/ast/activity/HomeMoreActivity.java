@@ -7,19 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yinyeshike.fei.R;
-
-import refreshcore.RefreshPanel;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.Home1Adapter;
 import flc.ast.adapter.Home2Adapter;
 import flc.ast.databinding.ActivityHomeMoreBinding;
 
-import refreshfooter.RefreshFooterView;
-import refreshheader.RefreshHeaderView;
-import refreshlistener.RefreshLoadMoreListener;
 import requestcallback.ResultCallback;
 
 import java.util.List;
@@ -89,34 +88,32 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         getData();
 
         //刷新控件设置
-        mDataBinding.refreshLayout.s(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.r(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         //同一个监听同时处理刷新和加载更多
-        refreshLayout.b0 = refreshLayout.a0 = new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshPanel refreshPanel) {
+            public void onLoadMore(@NonNull RefreshLayout refreshPanel) {
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshPanel refreshPanel) {
+            public void onRefresh(@NonNull RefreshLayout refreshPanel) {
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
-        };
-        //未手动关闭时开启加载更多
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        });
     }
 
     /**
      * 获取标签资源列表
      */
     private void getData() {
-        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> list = (List<StkResBean>) obj;

@@ -127,7 +127,7 @@ public class MusicCropActivity extends BaseAc<ActivityMusicCropBinding> {
     private void musicCrop() {
         // Refuse to crop while the range still covers the whole track.
         if (mDataBinding.trackView.getStartTime() == 0 && mDataBinding.trackView.getEndTime() == mDataBinding.trackView.getDuration()) {
-            ToastUtils.b(R.string.ae_set_crop_range);
+            ToastUtils.showShort(R.string.ae_set_crop_range);
             return;
         }
 
@@ -143,7 +143,7 @@ public class MusicCropActivity extends BaseAc<ActivityMusicCropBinding> {
         epMedia.clip(startTime, clipDuration);
 
         //音频格式不变
-        String outPath = FileUtil.generateFilePath("/myMusic", "." + AudioFileUtil.getExtension(musicPath));
+        String outPath = FileUtil.generateFilePath("/myMusic", "." + AudioFileUtil.getFileExtension(musicPath));
         List<EpMedia> epMedias = new ArrayList<>();
         epMedias.add(epMedia);
         //裁剪
@@ -151,14 +151,14 @@ public class MusicCropActivity extends BaseAc<ActivityMusicCropBinding> {
             @Override
             public void onSuccess() {
                 dismissDialog();
-                ToastUtils.b(R.string.crop_suc);
+                ToastUtils.showShort(R.string.crop_suc);
                 startActivity(HomeActivity.class);
             }
 
             @Override
             public void onFailure() {
                 dismissDialog();
-                ToastUtils.b(R.string.crop_def);
+                ToastUtils.showShort(R.string.crop_def);
             }
 
             @Override

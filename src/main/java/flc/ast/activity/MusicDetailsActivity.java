@@ -46,7 +46,7 @@ public class MusicDetailsActivity extends BaseAc<ActivityMusicDetailsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(MusicDetailsActivity.this, mDataBinding.statContainer);
+        EventStatProxy.getInstance().statEvent1(MusicDetailsActivity.this, mDataBinding.container);
         mDataBinding.ivMusicDetailsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,32 +72,32 @@ public class MusicDetailsActivity extends BaseAc<ActivityMusicDetailsBinding> {
         View fileView = null;
         switch (kind) {
             case 0:
-                fileView = mDataBinding.includeDetails1.scrollView;
-                mDataBinding.includeDetails1.scrollView.setVisibility(View.VISIBLE);
+                fileView = mDataBinding.musicKind1Layout.scrollView;
+                mDataBinding.musicKind1Layout.scrollView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                fileView = mDataBinding.includeDetails2.scrollView;
-                mDataBinding.includeDetails2.scrollView.setVisibility(View.VISIBLE);
+                fileView = mDataBinding.musicKind2Layout.scrollView;
+                mDataBinding.musicKind2Layout.scrollView.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                fileView = mDataBinding.includeDetails3.scrollView;
-                mDataBinding.includeDetails3.scrollView.setVisibility(View.VISIBLE);
+                fileView = mDataBinding.musicKind3Layout.scrollView;
+                mDataBinding.musicKind3Layout.scrollView.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                fileView = mDataBinding.includeDetails4.scrollView;
-                mDataBinding.includeDetails4.scrollView.setVisibility(View.VISIBLE);
+                fileView = mDataBinding.musicKind4Layout.scrollView;
+                mDataBinding.musicKind4Layout.scrollView.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                fileView = mDataBinding.includeDetails5.scrollView;
-                mDataBinding.includeDetails5.scrollView.setVisibility(View.VISIBLE);
+                fileView = mDataBinding.musicKind5Layout.scrollView;
+                mDataBinding.musicKind5Layout.scrollView.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                fileView = mDataBinding.includeDetails6.scrollView;
-                mDataBinding.includeDetails6.scrollView.setVisibility(View.VISIBLE);
+                fileView = mDataBinding.musicKind6Layout.scrollView;
+                mDataBinding.musicKind6Layout.scrollView.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                fileView = mDataBinding.includeDetails7.scrollView;
-                mDataBinding.includeDetails7.scrollView.setVisibility(View.VISIBLE);
+                fileView = mDataBinding.musicKind7Layout.scrollView;
+                mDataBinding.musicKind7Layout.scrollView.setVisibility(View.VISIBLE);
                 break;
             default:
                 return;
@@ -127,7 +127,7 @@ public class MusicDetailsActivity extends BaseAc<ActivityMusicDetailsBinding> {
                 String filePath = FileUtil.generateFilePath("/myTemp", ".png");
                 Bitmap bitmap = shareBitmap;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                File file = AudioFileUtil.getFileByPath(filePath);
+                File file = AudioFileUtil.getFile(filePath);
                 if (ImageUtil.isEmptyBitmap(bitmap)) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (bitmap.isRecycled()) {

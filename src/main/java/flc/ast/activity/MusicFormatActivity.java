@@ -115,12 +115,12 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
     }
 
     /**
-     * Output name is the millisecond time, "_", the ae_concat string and ".mp3", so two
+     * Output name is the millisecond time, "_", the ae_concat string and the chosen format's suffix, so two
      * conversions never share a name. The result is then copied to a /myTemp file, whose path
      * becomes savePath before the name dialog opens.
      */
     private void convMusic() {
-        String music = System.currentTimeMillis() + "_" + getString(R.string.ae_concat) + ".mp3";
+        String music = System.currentTimeMillis() + "_" + getString(R.string.ae_concat) + selFormat.getSuffix();
         String outputPath = WorkPathUtil.generateAudioFilePathByName(music);
         EpEditor.audioFormatConvert(musicPath, outputPath, new OnEditorListener() {
             @Override
@@ -130,7 +130,7 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The copy is kept in doBackground; the dialog and field updates are kept
                         // in accept.
-                        String filePath = FileUtil.generateFilePath("/myTemp", ".mp3");
+                        String filePath = FileUtil.generateFilePath("/myTemp", selFormat.getSuffix());
                         AudioFileUtil.copy(outputPath, filePath);
                         emitter.onNext(filePath);
                     }
@@ -150,7 +150,7 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
             @Override
             public void onFailure() {
                 dismissDialog();
-                ToastUtils.b(R.string.format_def);
+                ToastUtils.showShort(R.string.format_def);
             }
 
             @Override
@@ -209,7 +209,7 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
                 String name = dialogRename.getText().toString();
                 // An empty name leaves the dialog open and saves nothing.
                 if(TextUtils.isEmpty(name)){
-                    ToastUtils.b(R.string.please_input_name);
+                    ToastUtils.showShort(R.string.please_input_name);
                     return;
                 }
                 myRenameDialog.dismiss();

@@ -20,8 +20,8 @@ import android.widget.SeekBar;
 import com.blankj.utilcode.util.ToastUtils;
 import com.yinyeshike.fei.R;
 
-import utils.AudioFileUtil;
-import utils.FileSizeFormatter;
+import util.AudioFileUtil;
+import util.FileSizeFormatter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -107,7 +107,7 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
     public void initData() {
         if (audioBean == null) return;
         mDataBinding.tvMusicName.setText(audioBean.getName());
-        mDataBinding.tvMusicSize.setText(FileSizeFormatter.formatSize(audioBean.getSize()));
+        mDataBinding.tvMusicSize.setText(FileSizeFormatter.format(audioBean.getSize()));
         musicPath = audioBean.getPath();
         // Must run before setPlayer, because the player listener calls start and cancel on
         // rotateAnimator.
@@ -202,7 +202,7 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
                 String inputName = dialogRename.getText().toString();
                 // Only a zero-length name is rejected, so a name of spaces passes.
                 if (TextUtils.isEmpty(inputName)) {
-                    ToastUtils.b(R.string.please_input_name);
+                    ToastUtils.showShort(R.string.please_input_name);
                 } else {
                     myRenameDialog.dismiss();
                     saveMusic(inputName);
@@ -259,7 +259,7 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
                         // The copy is written under /myMusic with an .mp3 extension, whatever
                         // format savePath has.
                         String outPath = FileUtil.generateFilePath("/myMusic", ".mp3");
-                        AudioFileUtil.copyFile(savePath, outPath);
+                        AudioFileUtil.copy(savePath, outPath);
                         // savePath is exported, not outPath, so the public copy does not get the
                         // new name.
                         FileP2pUtil.copyPrivateAudioToPublic(mContext, savePath);
@@ -267,7 +267,7 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
                         if (!TextUtils.isEmpty(name)) {
                             // This runs after copyFile because outPath must exist before it can be
                             // renamed.
-                            AudioFileUtil.renameFile(outPath, name + ".mp3");
+                            AudioFileUtil.rename(outPath, name + ".mp3");
                         }
                         // Emitting triggers accept, which closes the dialog and opens
                         // HomeActivity.

@@ -13,6 +13,8 @@ import com.yinyeshike.fei.R;
 
 import flc.ast.bean.MyMusicMixBean;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.media.audio.IAudioPlayer;
@@ -141,16 +143,16 @@ public class MusicRemixAdapter extends StkProviderMultiAdapter<MyMusicMixBean> {
                 }
             });
 
-            // The waveform is built in doInBackground and handed to the track view in onCompleted,
+            // The waveform is built in doBackground and handed to the track view in accept,
             // together with the bean's count; the play time is then reset to 0.
             RxUtil.create(new RxUtil.Callback<byte[]>() {
                 @Override
-                public byte[] doInBackground() throws Throwable {
-                    return WaveformHelper.getWaveForm(getContext(), musicBean.getPath(), 1, 1);
+                public void doBackground(ObservableEmitter<byte[]> emitter) {
+                    emitter.onNext(WaveformHelper.getWaveForm(getContext(), musicBean.getPath(), 1, 1));
                 }
 
                 @Override
-                public void onCompleted(byte[] bytes) {
+                public void accept(byte[] bytes) {
                     trackView.setData(bytes, musicBean.count, 0f);
                     trackView.setPlayTime(0);
                 }

@@ -40,7 +40,7 @@ public class SelMusicAdapter extends StkProviderMultiAdapter<AudioBean> {
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             AudioBean audioBean = (AudioBean) o;
             // The suffix is taken from the file path, not from the display name.
-            baseViewHolder.setText(R.id.tvSelMusicItemSuffix, AudioFileUtil.getSuffix(audioBean.getPath()));
+            baseViewHolder.setText(R.id.tvSelMusicItemSuffix, AudioFileUtil.getFileExtension(audioBean.getPath()));
             baseViewHolder.setText(R.id.tvSelMusicItemName, audioBean.getName());
             // Each value is prefixed with its label string. The duration is shown as mm:ss and the
             // size is formatted by FileSizeFormatter.

@@ -30,6 +30,9 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
   public final StkLinearLayout kind5Layout;
 
   @NonNull
+  public final StkLinearLayout kind6Layout;
+
+  @NonNull
   public final StkRecycleView recordList;
 
   @NonNull
@@ -48,7 +51,8 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
     this.kind2Layout = kind2Layout;
     this.kind3Layout = kind3Layout;
     this.kind4Layout = kind4Layout;
-    this.kind5Layout = kind6Layout;
+    this.kind5Layout = kind5Layout;
+    this.kind6Layout = kind6Layout;
     this.recordList = recordList;
     this.clearText = clearText;
     this.noRecordText = noRecordText;

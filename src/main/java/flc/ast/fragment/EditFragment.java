@@ -63,7 +63,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                 File recordFile = AudioFileUtil.getFile(file.getPath());
                 // Each entry holds path, name, modified day as "yyyy-MM-dd" and a formatted size.
                 // If getFile returns null, the time falls back to -1 ms, just before the epoch.
-                listShow.add(new MyMusicRecordBean(file.getPath(), file.getName(), new SimpleDateFormat("yyyy-MM-dd").format(new Date(recordFile == null ? -1 : recordFile.lastModified())), FileSizeFormatter.formatSize(getFileSize(file))));
+                listShow.add(new MyMusicRecordBean(file.getPath(), file.getName(), new SimpleDateFormat("yyyy-MM-dd").format(new Date(recordFile == null ? -1 : recordFile.lastModified())), FileSizeFormatter.format(getFileSize(file))));
             }
         }
         // An empty folder hides the list and shows the "no record" text instead.
@@ -155,6 +155,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         mDataBinding.kind3Layout.setOnClickListener(this);
         mDataBinding.kind4Layout.setOnClickListener(this);
         mDataBinding.kind5Layout.setOnClickListener(this);
+        mDataBinding.kind6Layout.setOnClickListener(this);
         mDataBinding.clearText.setOnClickListener(this);
         mDataBinding.recordList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recordAdapter = new MusicRecordAdapter();

@@ -24,8 +24,11 @@ public abstract class BaseOverlayPageAdapter extends PagerAdapter {
 
   public PageClickCallback clickCallback;
 
+  public RequestOptions options;
+
   public BaseOverlayPageAdapter(Context context, @NonNull RequestOptions options) {
     this.context = context;
+    this.options = options;
   }
 
   /** 创建item的View，其中必须包含ivViewpagerItemImg，和clViewpagerItemBg */
@@ -75,7 +78,7 @@ public abstract class BaseOverlayPageAdapter extends PagerAdapter {
     }
 
     if (imageUrls != null && imageUrls.size() != 0) {
-      Glide.with(context).load(imageUrls.get(finalPosition)).into(imageView);
+      Glide.with(context).load(imageUrls.get(finalPosition)).apply(options).into(imageView);
     }
 
     bg.setOnClickListener(

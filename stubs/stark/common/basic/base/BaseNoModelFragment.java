@@ -1,0 +1,89 @@
+// Stand-in for the maker's framework (stark.common.basic.base.BaseNoModelFragment): the fragments'
+// base; inflates onCreate()'s layout through data binding, then initView() and initData().
+package stark.common.basic.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements View.OnClickListener, OnItemClickListener {
+    protected DB mDataBinding;
+    protected Context mContext;
+    protected Activity mActivity;
+    private ProgressDialog mDialog;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mContext = getContext();
+        mActivity = getActivity();
+        mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
+        return mDataBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+    }
+
+    public abstract int onCreate();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public int getPageType() {
+        return 0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        onClickCallback(v);
+    }
+
+    public void onClickCallback(View v) {
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    }
+
+    public void showDialog(String text) {
+        if (mDialog == null) {
+            mDialog = new ProgressDialog(mContext);
+            mDialog.setCancelable(false);
+        }
+        mDialog.setMessage(text);
+        mDialog.show();
+    }
+
+    public void dismissDialog() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(mContext, cls));
+    }
+}
