@@ -3,6 +3,7 @@
 package stark.common.basic.media.audio;
 
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -111,7 +112,7 @@ public class AudioPlayerImpl implements IAudioPlayer {
 
     private void applyParams() {
         if (isPlaying()) {
-            player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed).setPitch(pitch));
+            player.setPlaybackParams(new PlaybackParams().setSpeed(speed).setPitch(pitch));
         }
     }
 
