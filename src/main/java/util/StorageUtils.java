@@ -1,14 +1,14 @@
 package util;
 
-import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
- * The app's storage root: the folder that FileUtil.generateFilePath writes under, so /myMusic and
+ * The app's storage root, its external files folder: the folder that FileUtil.generateFilePath writes under, so /myMusic and
  * /myTemp are the same folders for both.
  */
 public class StorageUtils {
 
     public static String getRootDir() {
-        return PathUtils.getExternalAppFilesPath();
+        return Utils.getApp().getExternalFilesDir(null).getPath();
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import flc.ast.HomeActivity;
+import flc.ast.TestAudio;
 import flc.ast.adapter.Home1Adapter;
 import flc.ast.adapter.Home2Adapter;
 import flc.ast.utils.SimpleOverlayAdapter;
@@ -52,13 +53,11 @@ public class HomeListsTest {
     private static RecyclerView.Adapter<?> open(HomeMoreActivity activity) throws Exception {
         RecyclerView list = activity.findViewById(R.id.rvHomeMoreList);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
         return list.getAdapter();
     }
 
     private static View row(HomeMoreActivity activity, int position) {
-        return ((RecyclerView) activity.findViewById(R.id.rvHomeMoreList)).findViewHolderForAdapterPosition(position).itemView;
+        return TestAudio.row(activity.findViewById(R.id.rvHomeMoreList), position);
     }
 
     @Test
