@@ -143,7 +143,7 @@ public class MusicRemixAdapter extends StkProviderMultiAdapter<MyMusicMixBean> {
                 }
             });
 
-            // The waveform is built in doBackground and handed to the track view in accept,
+            // The waveform is built in doBackground and handed to this row's track view in accept,
             // together with the bean's count; the play time is then reset to 0.
             RxUtil.create(new RxUtil.Callback<byte[]>() {
                 @Override
@@ -153,8 +153,9 @@ public class MusicRemixAdapter extends StkProviderMultiAdapter<MyMusicMixBean> {
 
                 @Override
                 public void accept(byte[] bytes) {
-                    trackView.setData(bytes, musicBean.count, 0f);
-                    trackView.setPlayTime(0);
+                    StkAudioTrackView rowTrackView = baseViewHolder.getView(R.id.atvMusicSplitItemView);
+                    rowTrackView.setData(bytes, musicBean.count, 0f);
+                    rowTrackView.setPlayTime(0);
                 }
             });
             // Each bind applies the shared play state. The first bind while playing starts the

@@ -1,0 +1,129 @@
+package flc.ast.activity;
+
+import static flc.ast.TestAudio.click;
+import static flc.ast.TestAudio.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
+import com.yinyeshike.fei.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+
+import flc.ast.TestAudio;
+import flc.ast.adapter.MusicRemixAdapter;
+import stark.common.basic.media.bean.AudioBean;
+import util.AudioFileUtil;
+import util.StorageUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceRemixTest {
+    private File dir;
+    private File myMusic;
+
+    @Before
+    public void setUp() {
+        dir = new File(StorageUtils.getRootDir(), "in");
+        myMusic = new File(StorageUtils.getRootDir(), "myMusic");
+        AudioFileUtil.deleteFile(myMusic);
+    }
+
+    private static AudioBean bean(File file, long duration) {
+        return new AudioBean(file.getPath(), file.getName(), file.length(), duration);
+    }
+
+    private static void drag(StkAudioTrackView view, float from, float to) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, to, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, to, 10, 0));
+    }
+
+    @Test
+    public void voicesAreMarkedOneAtATimeAndStartRendersTheVoice() throws Exception {
+        File song = TestAudio.tone(dir, "song.mp3", 2);
+        MusicVoiceActivity.audioBean = bean(song, 2000);
+        MusicVoiceActivity activity = Robolectric.buildActivity(MusicVoiceActivity.class).setup().get();
+        int[] voices = {R.id.tvMusicVoiceKind1, R.id.tvMusicVoiceKind2, R.id.tvMusicVoiceKind3, R.id.tvMusicVoiceKind4,
+                R.id.tvMusicVoiceKind5, R.id.tvMusicVoiceKind6, R.id.tvMusicVoiceKind7, R.id.tvMusicVoiceKind8};
+        for (int chosen : new int[]{2, 4}) {
+            click(activity.findViewById(voices[chosen]));
+            for (int i = 0; i < voices.length; i++) {
+                TextView voice = activity.findViewById(voices[i]);
+                assertEquals(i == chosen ? R.drawable.format_on : R.drawable.format_off, shadowOf(voice.getBackground()).getCreatedFromResId());
+            }
+        }
+        click(activity.findViewById(R.id.ivMusicVoiceStart));
+        waitFor(() -> activity.getString(R.string.voice_suc).equals(TestAudio.toast()));
+        File[] out = myMusic.listFiles();
+        assertEquals(1, out.length);
+        float tempo = MusicVoiceActivity.VOICES[4][1];
+        assertEquals(2 / tempo, TestAudio.seconds(out[0]), 0.15);
+        assertEquals(HomeActivityName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String HomeActivityName() {
+        return flc.ast.HomeActivity.class.getName();
+    }
+
+    @Test
+    public void remixListsTheFilesClampsRangesAndJoinsThem() throws Exception {
+        File first = TestAudio.tone(dir, "first.mp3", 1);
+        File second = TestAudio.tone(dir, "second.wav", 2);
+        MusicRemixActivity.audioBean = bean(first, 1000);
+        ActivityController<MusicRemixActivity> controller = Robolectric.buildActivity(MusicRemixActivity.class).setup();
+        MusicRemixActivity activity = controller.get();
+        click(activity.findViewById(R.id.llMusicRemixAdd));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelMusicActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(4, SelMusicActivity.kind);
+        MusicRemixActivity.audioBean = bean(second, 2000);
+        controller.newIntent(new Intent(activity, MusicRemixActivity.class));
+
+        RecyclerView list = activity.findViewById(R.id.rvMusicRemixList);
+        MusicRemixAdapter adapter = (MusicRemixAdapter) list.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        StkAudioTrackView track = TestAudio.row(list, 1).findViewById(R.id.atvMusicSplitItemView);
+        waitFor(() -> track.getDuration() == 2000);
+        int width = track.getWidth();
+        assertTrue(width > 0);
+        drag(track, width, width * 2);
+        assertEquals(2000, track.getEndTime());
+        drag(track, width, width / 2f);
+        assertEquals(1000, adapter.endTime, 20);
+        drag(track, 0, width);
+        assertEquals(track.getEndTime(), track.getStartTime());
+        drag(track, width / 2f, -width);
+        assertEquals(0, track.getStartTime());
+        assertEquals(0, adapter.progress);
+
+        TestAudio.row(list, 1).findViewById(R.id.ivMusicRemixItemPlay).performClick();
+        TestAudio.row(list, 1);
+        assertTrue(adapter.audioPlayer.isPlaying());
+        waitFor(() -> !adapter.audioPlayer.isPlaying());
+        assertEquals(1000, adapter.progress, 150);
+
+        click(activity.findViewById(R.id.ivMusicRemixStart));
+        waitFor(() -> activity.getString(R.string.remix_suc).equals(TestAudio.toast()));
+        File[] out = myMusic.listFiles();
+        assertEquals(1, out.length);
+        assertEquals(3.0, TestAudio.seconds(out[0]), 0.15);
+        assertFalse(MusicRemixAdapter.isPlaying);
+    }
+}
