@@ -84,7 +84,6 @@ public class MusicPageTest {
         MusicDetailsActivity.kind = 7;
         MusicDetailsActivity none = details();
         click(none.findViewById(R.id.ivMusicDetailsShare));
-        waitFor(() -> true);
         assertNull(shadowOf(none).getNextStartedActivity());
 
         MusicDetailsActivity.kind = 4;

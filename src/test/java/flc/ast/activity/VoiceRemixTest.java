@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
+import flc.ast.HomeActivity;
 import flc.ast.TestAudio;
 import flc.ast.adapter.MusicRemixAdapter;
 import stark.common.basic.media.bean.AudioBean;
@@ -75,11 +76,7 @@ public class VoiceRemixTest {
         assertEquals(1, out.length);
         float tempo = MusicVoiceActivity.VOICES[4][1];
         assertEquals(2 / tempo, TestAudio.seconds(out[0]), 0.15);
-        assertEquals(HomeActivityName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String HomeActivityName() {
-        return flc.ast.HomeActivity.class.getName();
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
