@@ -3,12 +3,16 @@ package flc.ast;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -20,6 +24,8 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import stark.common.basic.media.bean.AudioBean;
 
 /** Test helpers: real audio files made by ffmpeg, the player's media info, waiting on the main looper. */
 public class TestAudio {
@@ -95,6 +101,19 @@ public class TestAudio {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The file as the music picker hands it on. */
+    public static AudioBean bean(File file, long duration) {
+        return new AudioBean(file.getPath(), file.getName(), file.length(), duration);
+    }
+
+    /** Drags on the track view from one x to another, as a finger does. */
+    public static void drag(StkAudioTrackView view, float from, float to) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, to, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, to, 10, 0));
     }
 
     /** Clicks a view as a user does. */

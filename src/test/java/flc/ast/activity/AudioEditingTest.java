@@ -7,8 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -26,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import flc.ast.TestAudio;
-import stark.common.basic.media.bean.AudioBean;
 import util.AudioFileUtil;
 import util.StorageUtils;
 
@@ -42,25 +39,10 @@ public class AudioEditingTest {
         AudioFileUtil.deleteFile(myMusic);
     }
 
-    private static AudioBean bean(File file, long duration) {
-        return new AudioBean(file.getPath(), file.getName(), file.length(), duration);
-    }
-
-    private static void touch(StkAudioTrackView view, int action, float x) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10, 0));
-    }
-
-    private static void drag(StkAudioTrackView view, float from, float to) {
-        touch(view, MotionEvent.ACTION_DOWN, from);
-        touch(view, MotionEvent.ACTION_MOVE, to);
-        touch(view, MotionEvent.ACTION_UP, to);
-    }
-
     @Test
     public void cropWritesTheChosenRangeAndRefusesTheWholeTrack() throws Exception {
         File song = TestAudio.tone(dir, "song.mp3", 4);
-        MusicCropActivity.audioBean = bean(song, 4000);
+        MusicCropActivity.audioBean = TestAudio.bean(song, 4000);
         MusicCropActivity activity = Robolectric.buildActivity(MusicCropActivity.class).setup().get();
         StkAudioTrackView track = activity.findViewById(R.id.trackView);
         waitFor(() -> track.getDuration() == 4000 && track.getWidth() > 0);
@@ -70,8 +52,8 @@ public class AudioEditingTest {
         assertFalse(myMusic.exists());
 
         int width = track.getWidth();
-        drag(track, 0, width / 4f);
-        drag(track, width, width * 3 / 4f);
+        TestAudio.drag(track, 0, width / 4f);
+        TestAudio.drag(track, width, width * 3 / 4f);
         assertEquals(1000, track.getStartTime(), 20);
         assertEquals(3000, track.getEndTime(), 20);
         click(activity.findViewById(R.id.ivMusicCropStart));
@@ -88,7 +70,7 @@ public class AudioEditingTest {
         String[][] formats = {{"rlMusicFormatMp3", ".mp3", "mp3"}, {"rlMusicFormatWav", ".wav", "wav"},
                 {"rlMusicFormatAac", ".aac", "aac"}, {"rlMusicFormatFlac", ".flac", "flac"}};
         for (String[] format : formats) {
-            MusicFormatActivity.audioBean = bean(song, 1000);
+            MusicFormatActivity.audioBean = TestAudio.bean(song, 1000);
             MusicFormatActivity activity = Robolectric.buildActivity(MusicFormatActivity.class).setup().get();
             click(activity.findViewById(activity.getResources().getIdentifier(format[0], "id", activity.getPackageName())));
             click(activity.findViewById(R.id.ivMusicFormatStart));
@@ -116,7 +98,7 @@ public class AudioEditingTest {
             out.write("not audio".getBytes());
         }
         TestAudio.register(broken.getPath(), 1000);
-        MusicFormatActivity.audioBean = bean(broken, 1000);
+        MusicFormatActivity.audioBean = TestAudio.bean(broken, 1000);
         MusicFormatActivity activity = Robolectric.buildActivity(MusicFormatActivity.class).setup().get();
         click(activity.findViewById(R.id.ivMusicFormatStart));
         waitFor(() -> activity.getString(R.string.format_def).equals(TestAudio.toast()));
@@ -125,7 +107,7 @@ public class AudioEditingTest {
     @Test
     public void speedAndPitchStayInBoundsAndRenderFollowsSpeed() throws Exception {
         File song = TestAudio.tone(dir, "song.mp3", 4);
-        MusicSpeedActivity.audioBean = bean(song, 4000);
+        MusicSpeedActivity.audioBean = TestAudio.bean(song, 4000);
         MusicSpeedActivity activity = Robolectric.buildActivity(MusicSpeedActivity.class).setup().get();
         SeekBar speed = activity.findViewById(R.id.sbMusicSpeed);
         SeekBar tone = activity.findViewById(R.id.sbMusicTone);

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +27,6 @@ import java.io.File;
 import flc.ast.HomeActivity;
 import flc.ast.TestAudio;
 import flc.ast.adapter.MusicRemixAdapter;
-import stark.common.basic.media.bean.AudioBean;
 import util.AudioFileUtil;
 import util.StorageUtils;
 
@@ -45,21 +42,10 @@ public class VoiceRemixTest {
         AudioFileUtil.deleteFile(myMusic);
     }
 
-    private static AudioBean bean(File file, long duration) {
-        return new AudioBean(file.getPath(), file.getName(), file.length(), duration);
-    }
-
-    private static void drag(StkAudioTrackView view, float from, float to) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, to, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, to, 10, 0));
-    }
-
     @Test
     public void voicesAreMarkedOneAtATimeAndStartRendersTheVoice() throws Exception {
         File song = TestAudio.tone(dir, "song.mp3", 2);
-        MusicVoiceActivity.audioBean = bean(song, 2000);
+        MusicVoiceActivity.audioBean = TestAudio.bean(song, 2000);
         MusicVoiceActivity activity = Robolectric.buildActivity(MusicVoiceActivity.class).setup().get();
         int[] voices = {R.id.tvMusicVoiceKind1, R.id.tvMusicVoiceKind2, R.id.tvMusicVoiceKind3, R.id.tvMusicVoiceKind4,
                 R.id.tvMusicVoiceKind5, R.id.tvMusicVoiceKind6, R.id.tvMusicVoiceKind7, R.id.tvMusicVoiceKind8};
@@ -83,14 +69,14 @@ public class VoiceRemixTest {
     public void remixListsTheFilesClampsRangesAndJoinsThem() throws Exception {
         File first = TestAudio.tone(dir, "first.mp3", 1);
         File second = TestAudio.tone(dir, "second.wav", 2);
-        MusicRemixActivity.audioBean = bean(first, 1000);
+        MusicRemixActivity.audioBean = TestAudio.bean(first, 1000);
         ActivityController<MusicRemixActivity> controller = Robolectric.buildActivity(MusicRemixActivity.class).setup();
         MusicRemixActivity activity = controller.get();
         click(activity.findViewById(R.id.llMusicRemixAdd));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelMusicActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(4, SelMusicActivity.kind);
-        MusicRemixActivity.audioBean = bean(second, 2000);
+        MusicRemixActivity.audioBean = TestAudio.bean(second, 2000);
         controller.newIntent(new Intent(activity, MusicRemixActivity.class));
 
         RecyclerView list = activity.findViewById(R.id.rvMusicRemixList);
@@ -100,13 +86,13 @@ public class VoiceRemixTest {
         waitFor(() -> track.getDuration() == 2000);
         int width = track.getWidth();
         assertTrue(width > 0);
-        drag(track, width, width * 2);
+        TestAudio.drag(track, width, width * 2);
         assertEquals(2000, track.getEndTime());
-        drag(track, width, width / 2f);
+        TestAudio.drag(track, width, width / 2f);
         assertEquals(1000, adapter.endTime, 20);
-        drag(track, 0, width);
+        TestAudio.drag(track, 0, width);
         assertEquals(track.getEndTime(), track.getStartTime());
-        drag(track, width / 2f, -width);
+        TestAudio.drag(track, width / 2f, -width);
         assertEquals(0, track.getStartTime());
         assertEquals(0, adapter.progress);
 
