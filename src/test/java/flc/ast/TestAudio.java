@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -39,9 +41,10 @@ public class TestAudio {
         return file;
     }
 
-    /** Lets the MediaPlayer shadow play the file (the host's part). */
+    /** Lets the MediaPlayer shadow play the file and the metadata shadow tell its length (the host's part). */
     public static void register(String path, int durationMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
     }
 
     public static String probe(String path, String entry) throws Exception {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -81,7 +82,10 @@ public class AudioEditingTest {
             assertEquals(activity.getString(R.string.please_input_name), TestAudio.toast());
             assertTrue(dialog.isShowing());
 
-            ((EditText) dialog.findViewById(R.id.etDialogRenameText)).setText("tune");
+            EditText name = dialog.findViewById(R.id.etDialogRenameText);
+            name.setText("tune");
+            // the typed name reads dark on the dialog's white background, not in the dark theme's light text
+            assertEquals(Color.parseColor("#1C1F24"), name.getCurrentTextColor());
             click(dialog.findViewById(R.id.ivDialogRenameRight));
             File saved = new File(myMusic, "tune" + format[1]);
             waitFor(saved::exists);

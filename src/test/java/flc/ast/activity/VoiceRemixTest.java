@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +70,7 @@ public class VoiceRemixTest {
     @Test
     public void remixListsTheFilesClampsRangesAndJoinsThem() throws Exception {
         File first = TestAudio.tone(dir, "first.mp3", 1);
-        File second = TestAudio.tone(dir, "second.wav", 2);
+        File second = TestAudio.tone(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "second.wav", 2);
         MusicRemixActivity.audioBean = TestAudio.bean(first, 1000);
         ActivityController<MusicRemixActivity> controller = Robolectric.buildActivity(MusicRemixActivity.class).setup();
         MusicRemixActivity activity = controller.get();
@@ -76,8 +78,14 @@ public class VoiceRemixTest {
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelMusicActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(4, SelMusicActivity.kind);
-        MusicRemixActivity.audioBean = TestAudio.bean(second, 2000);
-        controller.newIntent(new Intent(activity, MusicRemixActivity.class));
+        SelMusicActivity selMusic = Robolectric.buildActivity(SelMusicActivity.class, picker).setup().get();
+        RecyclerView picks = selMusic.findViewById(R.id.rvSelMusicList);
+        waitFor(() -> picks.getAdapter().getItemCount() == 1);
+        TestAudio.row(picks, 0).performClick();
+        Intent picked = shadowOf(selMusic).getNextStartedActivity();
+        // the picked file comes back to this remix screen, not to a new one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(picked.getComponent(), 0).launchMode);
+        controller.newIntent(picked);
 
         RecyclerView list = activity.findViewById(R.id.rvMusicRemixList);
         MusicRemixAdapter adapter = (MusicRemixAdapter) list.getAdapter();
