@@ -72,7 +72,7 @@ public class MusicCropActivity extends BaseAc<ActivityMusicCropBinding> {
         int id = v.getId();
         if (id == R.id.ivMusicCropStart) {
             musicCrop();
-        } else if (id == R.id.ivMusicPlay) {
+        } else if (id == R.id.ivMusicPlay && mAudioPlayer != null) {
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.pause();
             } else {

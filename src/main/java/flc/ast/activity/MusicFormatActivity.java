@@ -30,6 +30,8 @@ import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityMusicFormatBinding;
 
+import java.io.File;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.media.audio.AudioFormat;
@@ -195,7 +197,8 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
                 convMusic();
                 break;
             case R.id.ivMusicPlay:
-                // Needs mAudioPlayer, which setPlayer creates in initData.
+                // Needs mAudioPlayer, which setPlayer creates in initData; without a file there is none.
+                if (mAudioPlayer == null) break;
                 if(mAudioPlayer.isPlaying()){
                     mAudioPlayer.pause();
                 }else{
@@ -262,12 +265,15 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         String filePath = FileUtil.generateFilePath("/myMusic", selFormat.getSuffix());
                         AudioFileUtil.copy(savePath, filePath);
-                        FileP2pUtil.copyPrivateAudioToPublic(mContext, savePath);
                         // The one caller has already rejected an empty name, so from there this
                         // check always passes.
                         if(!TextUtils.isEmpty(name)){
-                            AudioFileUtil.rename(filePath,name+selFormat.getSuffix());
+                            if (AudioFileUtil.rename(filePath,name+selFormat.getSuffix())) {
+                                filePath = new File(new File(filePath).getParent(), name + selFormat.getSuffix()).getPath();
+                            }
                         }
+                        // The named copy is exported, so the public file carries the chosen name.
+                        FileP2pUtil.copyPrivateAudioToPublic(mContext, filePath);
                         emitter.onNext("");
                     }
 

@@ -65,7 +65,8 @@ public class MusicPlayActivity extends BaseAc<ActivityMusicPlayBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivMusicPlay:
-                // Needs mAudioPlayer, which setPlayer creates in initData.
+                // Needs mAudioPlayer, which setPlayer creates in initData; without a file there is none.
+                if (mAudioPlayer == null) break;
                 if(mAudioPlayer.isPlaying()){
                     mAudioPlayer.pause();
                 }else{

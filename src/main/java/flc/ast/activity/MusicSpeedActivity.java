@@ -27,6 +27,8 @@ import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityMusicSpeedBinding;
 
+import java.io.File;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.media.audio.AudioPlayerImpl;
@@ -173,7 +175,8 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
         switch (view.getId()) {
             case R.id.ivMusicPlay:
                 // mAudioPlayer exists only after setPlayer, which initData skips when audioBean is
-                // null.
+                // null; then the button does nothing.
+                if (mAudioPlayer == null) break;
                 if (mAudioPlayer.isPlaying()) {
                     mAudioPlayer.pause();
                 } else {
@@ -240,7 +243,7 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
         ivDialogRenameRight.setOnClickListener(this);
     }
 
-    // Copies the processed audio into the music folder, exports it publicly and applies the chosen name
+    // Copies the processed audio into the music folder, applies the chosen name and exports it publicly
     private void saveMusic(String name) {
         showDialog(getString(R.string.save_ing));
         // The save begins 500 ms after the progress dialog is shown.
@@ -260,15 +263,16 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
                         // format savePath has.
                         String outPath = FileUtil.generateFilePath("/myMusic", ".mp3");
                         AudioFileUtil.copy(savePath, outPath);
-                        // savePath is exported, not outPath, so the public copy does not get the
-                        // new name.
-                        FileP2pUtil.copyPrivateAudioToPublic(mContext, savePath);
                         // The only caller already rejects empty names.
                         if (!TextUtils.isEmpty(name)) {
                             // This runs after copyFile because outPath must exist before it can be
                             // renamed.
-                            AudioFileUtil.rename(outPath, name + ".mp3");
+                            if (AudioFileUtil.rename(outPath, name + ".mp3")) {
+                                outPath = new File(new File(outPath).getParent(), name + ".mp3").getPath();
+                            }
                         }
+                        // The named copy is exported, so the public file carries the chosen name.
+                        FileP2pUtil.copyPrivateAudioToPublic(mContext, outPath);
                         // Emitting triggers accept, which closes the dialog and opens
                         // HomeActivity.
                         emitter.onNext("");

@@ -80,6 +80,7 @@ public class MusicVoiceActivity extends BaseAc<ActivityMusicVoiceBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivMusicPlay) {
+            if (mAudioPlayer == null) return;
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.pause();
             } else {

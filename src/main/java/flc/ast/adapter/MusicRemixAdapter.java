@@ -49,10 +49,10 @@ public class MusicRemixAdapter extends StkProviderMultiAdapter<MyMusicMixBean> {
     public int progress = 0;
     public int offset = 0;
     /**
-     * Playback is paused once the play time reaches this value. It stays 0 until the track view
-     * reports a range.
+     * Playback is paused once the play time reaches this value. Until the track view reports a
+     * range there is no such bound.
      */
-    public int endTime = 0;
+    public int endTime = Integer.MAX_VALUE;
 
 
     public MusicRemixAdapter(IAudioPlayer audioPlayer) {
@@ -86,7 +86,6 @@ public class MusicRemixAdapter extends StkProviderMultiAdapter<MyMusicMixBean> {
             seekBar.setProgress(playTime);
             startTimeText.setText(TimeUtil.getMmss(playTime));
             trackView.setPlayTime(playTime);
-            // While endTime is still 0, the first time update pauses playback at once.
             if (playTime >= endTime)
                 audioPlayer.pause();
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import flc.ast.TestAudio;
 import util.AudioFileUtil;
@@ -91,6 +93,20 @@ public class AudioEditingTest {
             waitFor(saved::exists);
             assertEquals(format[2], TestAudio.probe(saved.getPath(), "format=format_name"));
             activity.finish();
+        }
+    }
+
+    @Test
+    public void playWithoutAFileDoesNothing() {
+        MusicCropActivity.audioBean = null;
+        MusicFormatActivity.audioBean = null;
+        MusicSpeedActivity.audioBean = null;
+        MusicVoiceActivity.audioBean = null;
+        MusicPlayActivity.musicPath = "";
+        for (Class<? extends Activity> screen : Arrays.asList(MusicCropActivity.class, MusicFormatActivity.class,
+                MusicSpeedActivity.class, MusicVoiceActivity.class, MusicPlayActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            click(activity.findViewById(R.id.ivMusicPlay));
         }
     }
 

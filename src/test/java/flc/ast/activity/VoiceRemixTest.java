@@ -90,6 +90,14 @@ public class VoiceRemixTest {
         RecyclerView list = activity.findViewById(R.id.rvMusicRemixList);
         MusicRemixAdapter adapter = (MusicRemixAdapter) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
+        // before any range is dragged, play runs on instead of stopping at its first tick
+        TestAudio.row(list, 1).findViewById(R.id.ivMusicRemixItemPlay).performClick();
+        TestAudio.row(list, 1);
+        waitFor(() -> adapter.progress > 300);
+        assertTrue(adapter.audioPlayer.isPlaying());
+        TestAudio.row(list, 1).findViewById(R.id.ivMusicRemixItemPlay).performClick();
+        TestAudio.row(list, 1);
+        assertFalse(adapter.audioPlayer.isPlaying());
         StkAudioTrackView track = TestAudio.row(list, 1).findViewById(R.id.atvMusicSplitItemView);
         waitFor(() -> track.getDuration() == 2000);
         int width = track.getWidth();
@@ -116,5 +124,19 @@ public class VoiceRemixTest {
         assertEquals(1, out.length);
         assertEquals(3.0, TestAudio.seconds(out[0]), 0.15);
         assertFalse(MusicRemixAdapter.isPlaying);
+    }
+
+    @Test
+    public void filesAddedTogetherEachGetTheirOwnWaveform() throws Exception {
+        MusicRemixActivity.audioBean = TestAudio.bean(TestAudio.tone(dir, "first.wav", 1), 1000);
+        ActivityController<MusicRemixActivity> controller = Robolectric.buildActivity(MusicRemixActivity.class).setup();
+        MusicRemixActivity.audioBean = TestAudio.bean(TestAudio.tone(dir, "second.wav", 2), 2000);
+        controller.newIntent(new Intent());
+        MusicRemixActivity.audioBean = TestAudio.bean(TestAudio.tone(dir, "third.wav", 3), 3000);
+        controller.newIntent(new Intent());
+        RecyclerView list = controller.get().findViewById(R.id.rvMusicRemixList);
+        StkAudioTrackView second = TestAudio.row(list, 1).findViewById(R.id.atvMusicSplitItemView);
+        StkAudioTrackView third = TestAudio.row(list, 2).findViewById(R.id.atvMusicSplitItemView);
+        waitFor(() -> second.getDuration() == 2000 && third.getDuration() == 3000);
     }
 }
