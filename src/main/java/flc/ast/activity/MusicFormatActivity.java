@@ -74,18 +74,18 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivMusicFormatBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivMusicPlay.setOnClickListener(this);
+        mDataBinding.ivMusicFormatStart.setOnClickListener(this);
+        mDataBinding.rlMusicFormatMp3.setOnClickListener(this);
+        mDataBinding.rlMusicFormatWav.setOnClickListener(this);
+        mDataBinding.rlMusicFormatAac.setOnClickListener(this);
+        mDataBinding.rlMusicFormatFlac.setOnClickListener(this);
         // The rename dialog is built once here and only refilled and shown later. This call also
         // assigns dialogRename, which convMusic's callback needs.
         renameDialog();
@@ -96,8 +96,8 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
         if (audioBean == null) {
             return;
         }
-        mDataBinding.s.setText(audioBean.getName());
-        mDataBinding.u.setText(FileSizeFormatter.format(audioBean.getSize()));
+        mDataBinding.tvMusicName.setText(audioBean.getName());
+        mDataBinding.tvMusicSize.setText(FileSizeFormatter.format(audioBean.getSize()));
         musicPath = audioBean.getPath();
         // startAnim has to come before setPlayer: the player's onPlayChange starts and cancels
         // rotateAnimator, so that animator must already exist.
@@ -106,14 +106,14 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
     }
 
     private void clearView() {
-        mDataBinding.e.setImageResource(R.drawable.format_off);
-        mDataBinding.g.setImageResource(R.drawable.format_off);
-        mDataBinding.b.setImageResource(R.drawable.format_off);
-        mDataBinding.d.setImageResource(R.drawable.format_off);
-        mDataBinding.p.setTextColor(Color.WHITE);
-        mDataBinding.q.setTextColor(Color.WHITE);
-        mDataBinding.n.setTextColor(Color.WHITE);
-        mDataBinding.o.setTextColor(Color.WHITE);
+        mDataBinding.ivMusicFormatMp3.setImageResource(R.drawable.format_off);
+        mDataBinding.ivMusicFormatWav.setImageResource(R.drawable.format_off);
+        mDataBinding.ivMusicFormatAac.setImageResource(R.drawable.format_off);
+        mDataBinding.ivMusicFormatFlac.setImageResource(R.drawable.format_off);
+        mDataBinding.tvMusicFormatMp3.setTextColor(Color.WHITE);
+        mDataBinding.tvMusicFormatWav.setTextColor(Color.WHITE);
+        mDataBinding.tvMusicFormatAac.setTextColor(Color.WHITE);
+        mDataBinding.tvMusicFormatFlac.setTextColor(Color.WHITE);
     }
 
     /**
@@ -171,26 +171,26 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
         switch (v.getId()) {
             case R.id.rlMusicFormatMp3:
                 clearView();
-                mDataBinding.e.setImageResource(R.drawable.format_on);
-                mDataBinding.p.setTextColor(Color.parseColor("#1C1F24"));
+                mDataBinding.ivMusicFormatMp3.setImageResource(R.drawable.format_on);
+                mDataBinding.tvMusicFormatMp3.setTextColor(Color.parseColor("#1C1F24"));
                 selFormat = AudioFormat.MP3;
                 break;
             case R.id.rlMusicFormatWav:
                 clearView();
-                mDataBinding.g.setImageResource(R.drawable.format_on);
-                mDataBinding.q.setTextColor(Color.parseColor("#1C1F24"));
+                mDataBinding.ivMusicFormatWav.setImageResource(R.drawable.format_on);
+                mDataBinding.tvMusicFormatWav.setTextColor(Color.parseColor("#1C1F24"));
                 selFormat = AudioFormat.WAV;
                 break;
             case R.id.rlMusicFormatAac:
                 clearView();
-                mDataBinding.b.setImageResource(R.drawable.format_on);
-                mDataBinding.n.setTextColor(Color.parseColor("#1C1F24"));
+                mDataBinding.ivMusicFormatAac.setImageResource(R.drawable.format_on);
+                mDataBinding.tvMusicFormatAac.setTextColor(Color.parseColor("#1C1F24"));
                 selFormat = AudioFormat.AAC;
                 break;
             case R.id.rlMusicFormatFlac:
                 clearView();
-                mDataBinding.d.setImageResource(R.drawable.format_on);
-                mDataBinding.o.setTextColor(Color.parseColor("#1C1F24"));
+                mDataBinding.ivMusicFormatFlac.setImageResource(R.drawable.format_on);
+                mDataBinding.tvMusicFormatFlac.setTextColor(Color.parseColor("#1C1F24"));
                 selFormat = AudioFormat.FLAC;
                 break;
             case R.id.ivMusicFormatStart:
@@ -288,7 +288,7 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
     }
 
     private void setPlayer() {
-        mDataBinding.m.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbMusic.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only drags by the user seek. Progress set by onUpdatePlayTime arrives with
@@ -296,7 +296,7 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
                 if (!fromUser) return;
                 if (mAudioPlayer != null) {
                     mAudioPlayer.seekTo(progress);
-                    mDataBinding.r.setText(TimeUtil.getMmss(progress));
+                    mDataBinding.tvMusicLeftText.setText(TimeUtil.getMmss(progress));
                 }
             }
 
@@ -316,10 +316,10 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
             @Override
             public void onPlayChange(boolean isPlaying) {
                 if(isPlaying){
-                    mDataBinding.h.setImageResource(R.drawable.zanting1);
+                    mDataBinding.ivMusicPlay.setImageResource(R.drawable.zanting1);
                     rotateAnimator.start();
                 }else{
-                    mDataBinding.h.setImageResource(R.drawable.bofang1);
+                    mDataBinding.ivMusicPlay.setImageResource(R.drawable.bofang1);
                     rotateAnimator.cancel();
                 }
             }
@@ -329,12 +329,12 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
                 // Max and the total-time label change only when duration changes, not on every
                 // tick. Bar progress goes straight to seekTo, so bar and player share one time
                 // unit.
-                if (mDataBinding.m.getMax() != duration) {
-                    mDataBinding.m.setMax(duration);
-                    mDataBinding.t.setText(TimeUtil.getMmss(duration));
+                if (mDataBinding.sbMusic.getMax() != duration) {
+                    mDataBinding.sbMusic.setMax(duration);
+                    mDataBinding.tvMusicRightText.setText(TimeUtil.getMmss(duration));
                 }
-                mDataBinding.m.setProgress(position);
-                mDataBinding.r.setText(TimeUtil.getMmss(position));
+                mDataBinding.sbMusic.setProgress(position);
+                mDataBinding.tvMusicLeftText.setText(TimeUtil.getMmss(position));
             }
         });
 
@@ -345,7 +345,7 @@ public class MusicFormatActivity extends BaseAc<ActivityMusicFormatBinding> {
         if (rotateAnimator == null) {
             // One full turn every 3000 ms, linear, repeating forever. It is created once; later
             // calls only restart it.
-            rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.a, "rotation", 0f, 360.0f);
+            rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.ivMusicAnim, "rotation", 0f, 360.0f);
             rotateAnimator.setInterpolator(new LinearInterpolator());
             rotateAnimator.setDuration(3000);
             rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);

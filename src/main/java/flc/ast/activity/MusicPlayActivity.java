@@ -38,14 +38,14 @@ public class MusicPlayActivity extends BaseAc<ActivityMusicPlayBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivMusicPlayBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivMusicPlay.setOnClickListener(this);
+        mDataBinding.ivMusicPlayShare.setOnClickListener(this);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class MusicPlayActivity extends BaseAc<ActivityMusicPlayBinding> {
         if(TextUtils.isEmpty(musicPath)){
             return;
         }
-        mDataBinding.g.setText(AudioFileUtil.getFileName(musicPath));
-        mDataBinding.i.setText(AudioFileUtil.getFileSizeText(musicPath));
+        mDataBinding.tvMusicName.setText(AudioFileUtil.getFileName(musicPath));
+        mDataBinding.tvMusicSize.setText(AudioFileUtil.getFileSizeText(musicPath));
         // startAnim comes first because onPlayChange starts and cancels rotateAnimator.
         startAnim();
         setPlayer();
@@ -80,7 +80,7 @@ public class MusicPlayActivity extends BaseAc<ActivityMusicPlayBinding> {
     }
 
     private void setPlayer() {
-        mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbMusic.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek; updates from onUpdatePlayTime do not loop back into the
@@ -88,7 +88,7 @@ public class MusicPlayActivity extends BaseAc<ActivityMusicPlayBinding> {
                 if (!fromUser) return;
                 if (mAudioPlayer != null) {
                     mAudioPlayer.seekTo(progress);
-                    mDataBinding.f.setText(TimeUtil.getMmss(progress));
+                    mDataBinding.tvMusicLeftText.setText(TimeUtil.getMmss(progress));
                 }
             }
 
@@ -108,26 +108,26 @@ public class MusicPlayActivity extends BaseAc<ActivityMusicPlayBinding> {
             @Override
             public void onPlayChange(boolean isPlaying) {
                 if(isPlaying){
-                    mDataBinding.b.setImageResource(R.drawable.zanting1);
+                    mDataBinding.ivMusicPlay.setImageResource(R.drawable.zanting1);
                     rotateAnimator.start();
                 }else{
-                    mDataBinding.b.setImageResource(R.drawable.bofang1);
+                    mDataBinding.ivMusicPlay.setImageResource(R.drawable.bofang1);
                     rotateAnimator.cancel();
                     // Any pause also moves the bar to 0. The next onUpdatePlayTime sets it to the
                     // current position again.
-                    mDataBinding.e.setProgress(0);
+                    mDataBinding.sbMusic.setProgress(0);
                 }
             }
 
             @Override
             public void onUpdatePlayTime(int position, int duration) {
                 // Max and total time are updated only when duration changes.
-                if (mDataBinding.e.getMax() != duration) {
-                    mDataBinding.e.setMax(duration);
-                    mDataBinding.h.setText(TimeUtil.getMmss(duration));
+                if (mDataBinding.sbMusic.getMax() != duration) {
+                    mDataBinding.sbMusic.setMax(duration);
+                    mDataBinding.tvMusicRightText.setText(TimeUtil.getMmss(duration));
                 }
-                mDataBinding.e.setProgress(position);
-                mDataBinding.f.setText(TimeUtil.getMmss(position));
+                mDataBinding.sbMusic.setProgress(position);
+                mDataBinding.tvMusicLeftText.setText(TimeUtil.getMmss(position));
             }
         });
 
@@ -136,7 +136,7 @@ public class MusicPlayActivity extends BaseAc<ActivityMusicPlayBinding> {
 
     private void startAnim() {
         if (rotateAnimator == null) {
-            rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.a, "rotation", 0f, 360.0f);
+            rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.ivMusicAnim, "rotation", 0f, 360.0f);
             rotateAnimator.setInterpolator(new LinearInterpolator());
             rotateAnimator.setDuration(3000);
             rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);

@@ -15,91 +15,91 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityMusicFormatBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivMusicAnim;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivMusicFormatAac;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivMusicFormatBack;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivMusicFormatFlac;
 
     @NonNull
-    public final ImageView e;
+    public final ImageView ivMusicFormatMp3;
 
     @NonNull
-    public final ImageView f;
+    public final ImageView ivMusicFormatStart;
 
     @NonNull
-    public final ImageView g;
+    public final ImageView ivMusicFormatWav;
 
     @NonNull
-    public final ImageView h;
+    public final ImageView ivMusicPlay;
 
     @NonNull
-    public final StkRelativeLayout i;
+    public final StkRelativeLayout rlMusicFormatAac;
 
     @NonNull
-    public final StkRelativeLayout j;
+    public final StkRelativeLayout rlMusicFormatFlac;
 
     @NonNull
-    public final StkRelativeLayout k;
+    public final StkRelativeLayout rlMusicFormatMp3;
 
     @NonNull
-    public final StkRelativeLayout l;
+    public final StkRelativeLayout rlMusicFormatWav;
 
     @NonNull
-    public final SeekBar m;
+    public final SeekBar sbMusic;
 
     @NonNull
-    public final TextView n;
+    public final TextView tvMusicFormatAac;
 
     @NonNull
-    public final TextView o;
+    public final TextView tvMusicFormatFlac;
 
     @NonNull
-    public final TextView p;
+    public final TextView tvMusicFormatMp3;
 
     @NonNull
-    public final TextView q;
+    public final TextView tvMusicFormatWav;
 
     @NonNull
-    public final TextView r;
+    public final TextView tvMusicLeftText;
 
     @NonNull
-    public final TextView s;
+    public final TextView tvMusicName;
 
     @NonNull
-    public final TextView t;
+    public final TextView tvMusicRightText;
 
     @NonNull
-    public final TextView u;
+    public final TextView tvMusicSize;
 
     public ActivityMusicFormatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h, StkRelativeLayout i, StkRelativeLayout j, StkRelativeLayout k, StkRelativeLayout l, SeekBar m, TextView n, TextView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u) {
+            ImageView ivMusicAnim, ImageView ivMusicFormatAac, ImageView ivMusicFormatBack, ImageView ivMusicFormatFlac, ImageView ivMusicFormatMp3, ImageView ivMusicFormatStart, ImageView ivMusicFormatWav, ImageView ivMusicPlay, StkRelativeLayout rlMusicFormatAac, StkRelativeLayout rlMusicFormatFlac, StkRelativeLayout rlMusicFormatMp3, StkRelativeLayout rlMusicFormatWav, SeekBar sbMusic, TextView tvMusicFormatAac, TextView tvMusicFormatFlac, TextView tvMusicFormatMp3, TextView tvMusicFormatWav, TextView tvMusicLeftText, TextView tvMusicName, TextView tvMusicRightText, TextView tvMusicSize) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
+        this.ivMusicAnim = ivMusicAnim;
+        this.ivMusicFormatAac = ivMusicFormatAac;
+        this.ivMusicFormatBack = ivMusicFormatBack;
+        this.ivMusicFormatFlac = ivMusicFormatFlac;
+        this.ivMusicFormatMp3 = ivMusicFormatMp3;
+        this.ivMusicFormatStart = ivMusicFormatStart;
+        this.ivMusicFormatWav = ivMusicFormatWav;
+        this.ivMusicPlay = ivMusicPlay;
+        this.rlMusicFormatAac = rlMusicFormatAac;
+        this.rlMusicFormatFlac = rlMusicFormatFlac;
+        this.rlMusicFormatMp3 = rlMusicFormatMp3;
+        this.rlMusicFormatWav = rlMusicFormatWav;
+        this.sbMusic = sbMusic;
+        this.tvMusicFormatAac = tvMusicFormatAac;
+        this.tvMusicFormatFlac = tvMusicFormatFlac;
+        this.tvMusicFormatMp3 = tvMusicFormatMp3;
+        this.tvMusicFormatWav = tvMusicFormatWav;
+        this.tvMusicLeftText = tvMusicLeftText;
+        this.tvMusicName = tvMusicName;
+        this.tvMusicRightText = tvMusicRightText;
+        this.tvMusicSize = tvMusicSize;
     }
 }

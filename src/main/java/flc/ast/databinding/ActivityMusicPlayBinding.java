@@ -13,43 +13,43 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityMusicPlayBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivMusicAnim;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivMusicPlay;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivMusicPlayBack;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivMusicPlayShare;
 
     @NonNull
-    public final SeekBar e;
+    public final SeekBar sbMusic;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvMusicLeftText;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvMusicName;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvMusicRightText;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvMusicSize;
 
     public ActivityMusicPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, ImageView b, ImageView c, ImageView d, SeekBar e, TextView f, TextView g, TextView h, TextView i) {
+            ImageView ivMusicAnim, ImageView ivMusicPlay, ImageView ivMusicPlayBack, ImageView ivMusicPlayShare, SeekBar sbMusic, TextView tvMusicLeftText, TextView tvMusicName, TextView tvMusicRightText, TextView tvMusicSize) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivMusicAnim = ivMusicAnim;
+        this.ivMusicPlay = ivMusicPlay;
+        this.ivMusicPlayBack = ivMusicPlayBack;
+        this.ivMusicPlayShare = ivMusicPlayShare;
+        this.sbMusic = sbMusic;
+        this.tvMusicLeftText = tvMusicLeftText;
+        this.tvMusicName = tvMusicName;
+        this.tvMusicRightText = tvMusicRightText;
+        this.tvMusicSize = tvMusicSize;
     }
 }
