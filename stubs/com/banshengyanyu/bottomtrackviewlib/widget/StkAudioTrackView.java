@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.banshengyanyu.bottomtrackviewlib.a_2.a_3;
+import com.banshengyanyu.bottomtrackviewlib.listener.OnRangeChangeListener;
 
 public class StkAudioTrackView extends View {
     private static final int NONE = 0, START = 1, END = 2, PLAY = 3;
@@ -22,7 +22,7 @@ public class StkAudioTrackView extends View {
     private long endTime;
     private long playTime;
     private int dragging = NONE;
-    private a_3 rangeListener;
+    private OnRangeChangeListener rangeListener;
     private OnTouchListener touchListener;
 
     public StkAudioTrackView(Context context, AttributeSet attrs) {
@@ -62,7 +62,7 @@ public class StkAudioTrackView extends View {
         invalidate();
     }
 
-    public void setListener(a_3 listener) {
+    public void setListener(OnRangeChangeListener listener) {
         rangeListener = listener;
     }
 
@@ -103,7 +103,7 @@ public class StkAudioTrackView extends View {
             case MotionEvent.ACTION_CANCEL:
                 move(time);
                 if ((dragging == START || dragging == END) && rangeListener != null) {
-                    rangeListener.a(startTime, endTime);
+                    rangeListener.onRangeChanged(startTime, endTime);
                 }
                 dragging = NONE;
                 return true;
@@ -115,12 +115,12 @@ public class StkAudioTrackView extends View {
         if (dragging == START) {
             startTime = Math.min(time, endTime);
             if (rangeListener != null) {
-                rangeListener.c(startTime);
+                rangeListener.onStartChanged(startTime);
             }
         } else if (dragging == END) {
             endTime = Math.max(time, startTime);
             if (rangeListener != null) {
-                rangeListener.b(endTime);
+                rangeListener.onEndChanged(endTime);
             }
         } else if (dragging == PLAY) {
             playTime = time;

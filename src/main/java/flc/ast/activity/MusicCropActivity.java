@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.SeekBar;
 
+import com.banshengyanyu.bottomtrackviewlib.listener.OnRangeChangeListener;
 import com.blankj.utilcode.util.ToastUtils;
 import com.yinyeshike.fei.R;
 
@@ -97,22 +98,22 @@ public class MusicCropActivity extends BaseAc<ActivityMusicCropBinding> {
         musicPath = audioBean.getPath();
 
         // Every handle change refreshes the time labels and replays from the start of the range.
-        mDataBinding.trackView.setListener(new com.banshengyanyu.bottomtrackviewlib.a_2.a_3() {
+        mDataBinding.trackView.setListener(new OnRangeChangeListener() {
             @Override
-            public void a(long start, long end) {
+            public void onRangeChanged(long start, long end) {
                 startMusicTime = (int) start;
                 endMusicTime = (int) end;
                 setMusicTime();
             }
 
             @Override
-            public void b(long progress) {
+            public void onEndChanged(long progress) {
                 endMusicTime = (int) progress;
                 setMusicTime();
             }
 
             @Override
-            public void c(long progress) {
+            public void onStartChanged(long progress) {
                 startMusicTime = (int) progress;
                 setMusicTime();
             }
