@@ -11,9 +11,6 @@ import java.util.List;
  */
 public class AudioFileUtil {
 
-    /** Buffer size for stream writes. */
-    public static final int bufferSize = 8192;
-
     /** The extension without its dot, e.g. "mp3" for "/a/song.mp3"; empty when there is none. */
     public static String getFileExtension(String path) {
         return FileUtils.getFileExtension(path);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yinyeshike.fei.R;
@@ -90,18 +89,17 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         //刷新控件设置
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         //同一个监听同时处理刷新和加载更多
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshPanel) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshPanel) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
                 mDataBinding.refreshLayout.finishRefresh(refreshTime);

@@ -6,6 +6,7 @@ import VideoHandle.EpMedia;
 import VideoHandle.OnEditorListener;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.SeekBar;
@@ -257,9 +258,9 @@ public class MusicCropActivity extends BaseAc<ActivityMusicCropBinding> {
         if (rotateAnimator == null) {
             rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.ivMusicCover, "rotation", 0f, 360f);
             rotateAnimator.setInterpolator(new LinearInterpolator());
-            // The cover turns once every 3000 ms, and a repeat count of -1 repeats it without end.
+            // The cover turns once every 3000 ms, without end.
             rotateAnimator.setDuration(3000);
-            rotateAnimator.setRepeatCount(-1);
+            rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
         rotateAnimator.start();
     }

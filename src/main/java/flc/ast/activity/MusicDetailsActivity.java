@@ -125,15 +125,12 @@ public class MusicDetailsActivity extends BaseAc<ActivityMusicDetailsBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 // Each share writes a new .png file under /myTemp.
                 String filePath = FileUtil.generateFilePath("/myTemp", ".png");
-                Bitmap bitmap = shareBitmap;
-                Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 File file = AudioFileUtil.getFile(filePath);
-                if (ImageUtil.isEmptyBitmap(bitmap)) {
+                if (ImageUtil.isEmptyBitmap(shareBitmap)) {
                     Log.e("ImageUtils", "bitmap is empty.");
-                } else if (bitmap.isRecycled()) {
+                } else if (shareBitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
                 } else {
-                    int bufferSize = AudioFileUtil.bufferSize;
                     // 删除旧文件后重新创建
                     boolean created = false;
                     // Creation needs a non-null file, any existing file deleted, and its parent
@@ -151,7 +148,7 @@ public class MusicDetailsActivity extends BaseAc<ActivityMusicDetailsBinding> {
                             stream = new BufferedOutputStream(new FileOutputStream(file));
                             // PNG is lossless, so the quality value of 100 does not change the
                             // output.
-                            bitmap.compress(format, 100, stream);
+                            shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {

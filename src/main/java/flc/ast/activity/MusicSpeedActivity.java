@@ -3,6 +3,7 @@ package flc.ast.activity;
 import convert.ProgressConvertUtil2;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -232,7 +233,7 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = (int) ((dm.widthPixels * 0.9));
+        layoutParams.width = (int) (dm.widthPixels * 0.9);
         layoutParams.y = 100;
         window.setAttributes(layoutParams);
 
@@ -377,8 +378,8 @@ public class MusicSpeedActivity extends BaseAc<ActivityMusicSpeedBinding> {
             rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.ivMusicCover, "rotation", 0f, 360f);
             rotateAnimator.setInterpolator(new LinearInterpolator());
             rotateAnimator.setDuration(3000);
-            // -1 means repeat forever, one turn every 3000 ms.
-            rotateAnimator.setRepeatCount(-1);
+            // Repeats forever, one turn every 3000 ms.
+            rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
         rotateAnimator.start();
 

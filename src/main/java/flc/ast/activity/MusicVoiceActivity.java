@@ -5,6 +5,7 @@ import VideoHandle.EpEditor;
 import VideoHandle.OnEditorListener;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -183,7 +184,7 @@ public class MusicVoiceActivity extends BaseAc<ActivityMusicVoiceBinding> {
         rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.ivMusicAnim, "rotation", 0f, 360f);
         rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.setDuration(3000);
-        rotateAnimator.setRepeatCount(-1);
+        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.start();
     }
 

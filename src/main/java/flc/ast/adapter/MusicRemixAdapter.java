@@ -81,7 +81,6 @@ public class MusicRemixAdapter extends StkProviderMultiAdapter<MyMusicMixBean> {
         @Override
         public void onUpdatePlayTime(int playTime, int total) {
             progress = playTime;
-            seekBar.getMax();
 
             seekBar.setProgress(playTime);
             startTimeText.setText(TimeUtil.getMmss(playTime));

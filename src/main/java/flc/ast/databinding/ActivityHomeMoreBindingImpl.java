@@ -72,8 +72,7 @@ public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variable id, though nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

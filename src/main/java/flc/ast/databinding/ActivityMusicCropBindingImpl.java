@@ -91,8 +91,7 @@ public class ActivityMusicCropBindingImpl extends ActivityMusicCropBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variable id without storing it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

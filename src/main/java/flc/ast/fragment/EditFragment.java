@@ -83,11 +83,11 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
      */
     private long getFileSize(File file) {
         FileInputStream fis = null;
-        long i = 0;
+        long size = 0;
         if (file.exists()) {
             try {
                 fis = new FileInputStream(file);
-                i = fis.available();
+                size = fis.available();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -102,7 +102,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                 }
             }
         }
-        return i;
+        return size;
     }
 
     /**
